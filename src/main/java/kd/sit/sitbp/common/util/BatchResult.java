@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import json.JSON;
+import com.alibaba.fastjson.JSON;
 
 import kd.bos.orm.util.CollectionUtils;
 import kd.bos.orm.util.StringUtils;
