@@ -9,8 +9,8 @@ import kd.sit.sitbp.common.entity.SITI18NParam;
  **/
 public enum GenderEnum {
 
-    MALE("1",new SITI18NParam("是","Gender_1","sit-sitbp-common")),
-    FEMALE("0",new SITI18NParam("否","Gender_0","sit-sitbp-common")),
+    MALE("1",new SITI18NParam("男","Gender_1","sit-sitbp-common")),
+    FEMALE("0",new SITI18NParam("女","Gender_0","sit-sitbp-common")),
     OTHER("x",new SITI18NParam("","Gender_x","sit-sitbp-common"));
     private final String code;
     private final SITI18NParam i18nParam;

@@ -115,13 +115,14 @@ public class BatchResult<T> {
      * @param messageToItemFlag 是否上传到每一个子项目
      */
     public BatchResult<T> successToFail(String message, boolean messageToItemFlag) {
-        // The success items are copied into the fail list but successResult is left as is, so each
-        // item then sits in both lists. With messageToItemFlag false the item message is null, and
-        // toMap adds no per-item message.
+        // The success items move to the fail list; the success list becomes a new empty one, as
+        // the old one may be the caller's. With messageToItemFlag false the item message is null,
+        // and toMap adds no per-item message.
         setSuccess(false);
         for (T t : successResult) {
             addFailItem(t, messageToItemFlag ? message : null);
         }
+        successResult = new ArrayList<>(0);
         return this;
     }
 

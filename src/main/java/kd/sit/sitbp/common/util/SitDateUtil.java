@@ -18,7 +18,7 @@ public class SitDateUtil {
     public static final String MIN_DATE_STR = "1970-01-01";
     public static final String MIN_TIME_STR = "00:00:00";
 
-    private static final Date MIN_DATE = new Date(0);
+    private static final Date MIN_DATE = new Date(Long.MIN_VALUE);
     private static final Date MAX_DATE = new Date(Long.MAX_VALUE);
 
     /**
@@ -32,7 +32,7 @@ public class SitDateUtil {
         anotherExpireDate = anotherExpireDate == null ? MAX_DATE : anotherExpireDate;
         // Comparisons are strict, so ranges that only share an endpoint do not overlap. For
         // example, ranges ending and starting at the same instant give false. A null bound becomes
-        // the epoch or the maximum Date.
+        // the minimum or the maximum Date.
         return effectDate.before(anotherExpireDate) && expireDate.after(anotherEffectDate);
     }
 

@@ -2,6 +2,7 @@ package kd.sit.sitbp.common.util.datatype;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.util.Date;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.ServiceLoader;
@@ -205,6 +206,10 @@ public abstract class BaseDataConverter<T> implements DataConverter<T> {
             // The NULL marker returns before the container is read.
             return null;
         }
+        // 取现在
+        if (DefaultFixValuePropEnum.NOW.getValueProp().equals(valueProp)) {
+            return new Date();
+        }
         // 从DynamicObject或Map中按属性名取值
         if (object instanceof DynamicObject) {
             // Any exception while reading the property, such as an unknown name, gives null.
@@ -248,7 +253,8 @@ public abstract class BaseDataConverter<T> implements DataConverter<T> {
 
         //前台显示数据
         //如果从属性拿不到值,说明是null值了.这时利用defaultValueClass拿到默认值,并根据格式表现出来
-        return new Object[]{formats(result, defaultValueClass, dataDisplayedAs), result == null ? defaultValue(defaultValueClass) : result};
+        Object value = result == null ? defaultValue(defaultValueClass) : result;
+        return new Object[]{formats(value, defaultValueClass, dataDisplayedAs), value};
     }
 
     /**

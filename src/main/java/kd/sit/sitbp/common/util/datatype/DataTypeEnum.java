@@ -68,8 +68,7 @@ public enum DataTypeEnum {
      * @return boolean
      */
     public static boolean isNumber(final String dataType) {
-        // BYTE is not counted as a number here.
-        return LONG.name().equals(dataType) || INTEGER.name().equals(dataType) || SHORT.name().equals(dataType) || isDecimal(dataType);
+        return LONG.name().equals(dataType) || INTEGER.name().equals(dataType) || SHORT.name().equals(dataType) || BYTE.name().equals(dataType) || isDecimal(dataType);
     }
 
     public Class[] getClazz() {

@@ -16,7 +16,7 @@ public enum DefaultFixValuePropEnum implements FixValueProp {
     ;
 
     /**
-     * getValueByProp tests only NULL. NOW's marker is read as an ordinary property name.
+     * getValueByProp answers NULL with null and NOW with the current time.
      */
     private final String valueProp;
 
