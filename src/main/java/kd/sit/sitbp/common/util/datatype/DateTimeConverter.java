@@ -21,6 +21,9 @@ public class DateTimeConverter extends BaseDataConverter<Date> {
         if (obj == null){
             return null;
         }
+        if (obj instanceof Date) {
+            return (Date) obj;
+        }
         if (obj instanceof Long) {
             return new Date((Long) obj);
         }

@@ -60,6 +60,9 @@ public class BaseDataConverterTest {
         assertEquals(date("1970-01-01 10:20:30"), BaseDataConverter.convert("10:20:30", "DATE_TIME"));
         assertEquals(LocalDateTime.of(1970, 1, 1, 10, 20, 30), BaseDataConverter.convert("10:20:30", LocalDateTime.class));
         assertEquals(LocalDateTime.of(2021, 3, 5, 0, 0), BaseDataConverter.convert("2021/03/05", LocalDateTime.class));
+        Date day = date("2021-03-05 10:20:30");
+        assertEquals(day, BaseDataConverter.convert(day, "DATE"));
+        assertEquals(day, BaseDataConverter.convert(new java.sql.Timestamp(day.getTime()), "DATE_TIME"));
     }
 
     @Test
