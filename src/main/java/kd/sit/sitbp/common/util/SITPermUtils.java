@@ -6,6 +6,7 @@ import kd.bos.context.RequestContext;
 import kd.bos.permission.api.HasPermOrgResult;
 import kd.bos.permission.cache.SuperUserCache;
 import kd.bos.servicehelper.permission.PermissionServiceHelper;
+import kd.sit.sitbp.common.constants.SITPermissionConstants;
 
 public class SITPermUtils {
     public static boolean isSuperUser() {
@@ -21,9 +22,9 @@ public class SITPermUtils {
     }
 
     public static Set<Long> getAllPermAdminOrgs(String appId, String entityId) {
-        // Uses the same fixed permission item id as getAllPermOrgs(appId, entityNum), with the
+        // Uses the query permission item, as getAllPermOrgs(appId, entityNum) does, with the
         // admin-org filter enabled.
-        return getAllPermAdminOrgs(appId, entityId, "47150e89000000ac", true);
+        return getAllPermAdminOrgs(appId, entityId, SITPermissionConstants.PERMISSION_QUERY, true);
     }
 
     public static HasPermOrgResult getAllPermOrgs(String appId, String entityNum, String permItemId){
@@ -34,7 +35,7 @@ public class SITPermUtils {
 
 
     public static HasPermOrgResult getAllPermOrgs(String appId, String entityNum){
-        return getAllPermOrgs(appId, entityNum, "47150e89000000ac");
+        return getAllPermOrgs(appId, entityNum, SITPermissionConstants.PERMISSION_QUERY);
     }
 
     
