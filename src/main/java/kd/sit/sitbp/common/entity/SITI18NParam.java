@@ -18,6 +18,6 @@ public class SITI18NParam {
     }
 
     public String loadKDString() {
-        return ResManager.loadKDString(description, resourceId, systemType, new Object[0]);
+        return ResManager.loadKDString(description, resourceId, systemType);
     }
 }

@@ -28,22 +28,22 @@ public abstract class SITFormatUtils {
         switch (certfTypeId) {
             case "1010":
                 if (!checkIDCardValid(certfNumber)) {
-                    msg = ResManager.loadKDString("证件号码格式有误", "SITFormatUtils_0", "sit-sitbp-common", new Object[0]);
+                    msg = ResManager.loadKDString("证件号码格式有误", "SITFormatUtils_0", "sit-sitbp-common");
                 }
                 break;
             case "1020":
                 if (!checkPassPort(certfNumber)) {
-                    msg = ResManager.loadKDString("请填写正确的证件号码", "SITFormatUtils_1", "sit-sitbp-common", new Object[0]);
+                    msg = ResManager.loadKDString("请填写正确的证件号码", "SITFormatUtils_1", "sit-sitbp-common");
                 }
                 break;
             case "1030":
                 if (!checkHKAndMCId(certfNumber)) {
-                    msg = ResManager.loadKDString("请填写正确的证件号码", "SITFormatUtils_1", "sit-sitbp-common", new Object[0]);
+                    msg = ResManager.loadKDString("请填写正确的证件号码", "SITFormatUtils_1", "sit-sitbp-common");
                 }
                 break;
             case "1040":
                 if (!checkTWId(certfNumber)) {
-                    msg = ResManager.loadKDString("请填写正确的证件号码", "SITFormatUtils_1", "sit-sitbp-common", new Object[0]);
+                    msg = ResManager.loadKDString("请填写正确的证件号码", "SITFormatUtils_1", "sit-sitbp-common");
                 }
                 break;
             default:
