@@ -76,8 +76,7 @@ public class BaseResult<T> {
     }
 
     public static <T> BaseResult<T> fail(String message){
-        BaseResult<T> objectBaseResult = new BaseResult<>(false, null, message);
-        return objectBaseResult.ofStatus(ResultStatusEnum.ERROR.getCode());
+        return new BaseResult<T>(false, null, message).ofStatus(ResultStatusEnum.ERROR.getCode());
     }
 
     /**

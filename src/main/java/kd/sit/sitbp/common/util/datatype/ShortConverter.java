@@ -30,7 +30,7 @@ public class ShortConverter extends BaseDataConverter<Short>
   public Short defaultValue()
   {
     // The default is zero, so a missing value is shown as 0.
-    return (short)0;
+    return 0;
   }
 
   public String format(Short data, String format)
