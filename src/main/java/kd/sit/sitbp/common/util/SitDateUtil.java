@@ -75,10 +75,10 @@ public class SitDateUtil {
         if (date == null) {
             return 0;
         }
-        LocalDate convert = BaseDataConverter.convert(date, LocalDate.class);
+        LocalDate localDate = BaseDataConverter.convert(date, LocalDate.class);
         // year * 100 + month, so year 2021 month 3 gives 202103. A null date gives 0, which sorts
         // before any real value.
-        return convert.getYear() * 100 + convert.getMonthValue();
+        return localDate.getYear() * 100 + localDate.getMonthValue();
     }
 
 

@@ -167,11 +167,11 @@ public abstract class BaseDataConverter<T> implements DataConverter<T> {
         if (dataConverter == null) {
             return defValue;
         }
-        T convert = dataConverter.convert(object);
-        if (convert == null) {
+        T result = dataConverter.convert(object);
+        if (result == null) {
             return defValue;
         }
-        return convert;
+        return result;
     }
 
     /**
