@@ -3,6 +3,8 @@ package kd.sit.sitbp.common.util;
 import java.util.HashMap;
 import java.util.Map;
 
+import kd.sit.sitbp.common.constants.SITBaseConstants;
+
 /**
  * 全局属性
  */
@@ -40,7 +42,7 @@ public class GlobalParam {
     public static void set(String key, Object value) {
         Map<String, Object> map = PARAMS.get();
         if (map == null) {
-            map = new HashMap<>(16);
+            map = new HashMap<>(SITBaseConstants.INITCAPACITY_HASHMAP);
         }
 
         map.put(key, value);
